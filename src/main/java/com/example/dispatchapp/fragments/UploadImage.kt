@@ -1,0 +1,60 @@
+package com.example.dispatchapp.fragments
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.storage.storage
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun uploadImage(isAvatar: Boolean, fragment: OrganizerProfileFragment, uri: android.net.Uri) {
+    try {
+        // With no session or user, this returns without showing any message.
+        val session = com.example.dispatchapp.SupabaseClient.client.auth.currentSessionOrNull() ?: return
+        val userId = session.user?.id ?: return
+
+        // One name per user and kind, so with upsert a new upload replaces the old file.
+        val fileName = if (isAvatar) "avatar_$userId" else "banner_$userId"
+        val contentResolver = fragment.requireContext().contentResolver
+        val mimeType = contentResolver.getType(uri) ?: "image/jpeg"
+
+        var byteArray: ByteArray
+
+        // GIF bytes are sent unchanged, because decoding them to a Bitmap would keep only one
+        // frame.
+        if (mimeType == "image/gif") {
+
+            byteArray = contentResolver.openInputStream(uri)?.readBytes() ?: return
+        } else {
+            val inputStream = contentResolver.openInputStream(uri) ?: return
+            val originalBitmap = BitmapFactory.decodeStream(inputStream)
+
+            val stream = ByteArrayOutputStream()
+            // Every non-GIF type, including PNG, is re-encoded as JPEG at quality 80.
+            originalBitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)
+            byteArray = stream.toByteArray()
+        }
+
+        // The limit is 52,428,800 bytes and applies to the bytes actually uploaded.
+        if (byteArray.size > 50 * 1024 * 1024) {
+            withContext(Dispatchers.Main) {
+                showUploadTooLargeToast(fragment)
+            }
+            return
+        }
+
+        val bucket = com.example.dispatchapp.SupabaseClient.client.storage["user_profiles"]
+        bucket.upload(fileName, byteArray) {
+            upsert = true
+        }
+
+        withContext(Dispatchers.Main) {
+            showUploadSuccess(fragment)
+        }
+    } catch (e: Exception) {
+        withContext(Dispatchers.Main) {
+            showUploadFailure(fragment, e)
+        }
+    }
+}

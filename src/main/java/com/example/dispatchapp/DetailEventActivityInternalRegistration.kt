@@ -39,12 +39,12 @@ class DetailEventActivityInternalRegistration(
                 }
             )
 
-            withContext(Dispatchers.Main) { showRegistrationSuccess(activity) }
+            withContext(Dispatchers.Main) { activity.onRegistrationSucceeded() }
 
         } catch (e: Exception) {
             // Failures from either the lookup or the insert end here; UI work switches to the main
             // thread.
-            withContext(Dispatchers.Main) { showRegistrationError(activity, e) }
+            withContext(Dispatchers.Main) { activity.onRegistrationFailed(e) }
         }
     }
 }

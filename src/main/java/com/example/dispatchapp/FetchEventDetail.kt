@@ -19,8 +19,8 @@ suspend fun DetailEventActivity.fetchEventDetail(eventId: Long) {
         val event = result.decodeList<Event>().first()
 
         // Views may only be touched on the main thread.
-        withContext(Dispatchers.Main) { bindEvent(event) }
+        withContext(Dispatchers.Main) { showEventDetail(event) }
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) { showFetchError() }
+        withContext(Dispatchers.Main) { showEventDetailError() }
     }
 }

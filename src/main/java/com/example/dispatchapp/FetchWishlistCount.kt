@@ -31,7 +31,7 @@ suspend fun DetailEventActivity.fetchWishlistCount(evId: Long) {
     } catch (e: Exception) {
         // Any failure in the query or decoding shows the error state instead of a count.
         withContext(Dispatchers.Main) {
-            showWishlistError()
+            showNoWishlistCount()
         }
     }
 }

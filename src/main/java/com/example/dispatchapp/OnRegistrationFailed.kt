@@ -2,7 +2,7 @@ package com.example.dispatchapp
 
 import android.widget.Toast
 
-private fun DetailEventActivity.onRegistrationFailed(e: Exception) {
+fun DetailEventActivity.onRegistrationFailed(e: Exception) {
     // Registration state is left unchanged; only the exception message is shown.
     Toast.makeText(this, "Gagal mendaftar: ${e.message}", Toast.LENGTH_SHORT).show()
 }

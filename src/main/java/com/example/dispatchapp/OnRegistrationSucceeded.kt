@@ -2,7 +2,7 @@ package com.example.dispatchapp
 
 import android.widget.Toast
 
-private fun DetailEventActivity.onRegistrationSucceeded() {
+fun DetailEventActivity.onRegistrationSucceeded() {
     isRegistered = true
     updateRegistrationUI()
     Toast.makeText(this, "Pendaftaran berhasil!", Toast.LENGTH_SHORT).show()

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.put
 /**
  * Updates (adds/removes) a like for a post and refreshes the like count.
  */
-private suspend fun updatePostLike(
+suspend fun updatePostLike(
     activity: SinglePostActivity,
     isLiked: Boolean,
     post: Post,

@@ -12,7 +12,7 @@ import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ProfileFragment.loadAndDisplayInterests(studentId: Int) {
+suspend fun ProfileFragment.loadAndDisplayInterests(studentId: Int) {
     try {
         val userInterestResult = SupabaseClient.client
             .from("user_interest")

@@ -15,7 +15,7 @@ class LoadComments(private val fragment: ShowcaseFragment, private val post: Pos
             // Only post_id is selected, because the count needs just the number of matching rows.
             val rawComments = SupabaseClient.client.from("post_comments").select(
                 columns = Columns.raw("post_id"),
-                requestBuilder = {
+                request = {
                     filter {
                         eq("post_id", post.id)
                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Runs off the main thread. Both outcomes switch to Main because the callbacks touch dialog views;
- * any failure, network included, goes to onResetEmailFailed.
+ * any failure, network included, goes to ResetPasswordErrorLambda.
  */
 internal suspend fun sendResetEmail(
     fragment: ProfileFragment,
@@ -21,12 +21,8 @@ internal suspend fun sendResetEmail(
 ) {
     try {
         SupabaseClient.client.auth.resetPasswordForEmail(email)
-        withContext(Dispatchers.Main) {
-            fragment.onResetEmailSent(dialogView, isStep2, email, dialog)
-        }
+        withContext(Dispatchers.Main, ResetPasswordSentLambda(dialogView, isStep2, email, dialog, fragment))
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) {
-            fragment.onResetEmailFailed(dialogView, dialog, e)
-        }
+        withContext(Dispatchers.Main, ResetPasswordErrorLambda(dialogView, dialog, e))
     }
 }

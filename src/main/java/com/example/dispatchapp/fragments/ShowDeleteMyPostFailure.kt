@@ -3,7 +3,7 @@ package com.example.dispatchapp.fragments
 import android.view.View
 import android.widget.Toast
 
-private fun ProfileFragment.showDeleteMyPostFailure() {
+fun ProfileFragment.showDeleteMyPostFailure() {
         // Nothing is reloaded, so the list shown stays unchanged.
         binding.pbMyPosts.visibility = View.GONE
         Toast.makeText(context, "Gagal menghapus postingan", Toast.LENGTH_SHORT).show()

@@ -22,7 +22,7 @@ suspend fun ProfileFragment.syncProfileFromServer(uuid: String, prefs: UserPrefe
             profile.role?.let { prefs.saveUserRole(it) }
             profile.organizationName?.let { prefs.saveOrgName(it) }
             // View updates must run on the main thread.
-            withContext(Dispatchers.Main) { applyProfile(profile) }
+            withContext(Dispatchers.Main) { updateProfileViews(profile) }
         }
     } catch (e: Exception) {
         // Failures are ignored; the locally saved profile stays in use

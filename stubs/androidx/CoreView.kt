@@ -1,0 +1,8 @@
+// Stand-in for androidx.core.view's View.isVisible (core-ktx AAR).
+package androidx.core.view
+
+import android.view.View
+
+var View.isVisible: Boolean
+    get() = visibility == View.VISIBLE
+    set(value) { visibility = if (value) View.VISIBLE else View.GONE }

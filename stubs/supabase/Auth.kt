@@ -65,6 +65,7 @@ class Auth(private val db: Connection) {
             }
             "POST recover", "POST otp" -> {
                 val email = field("email") ?: return error(422, "validation_failed", "Email is required")
+                if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return error(400, "validation_failed", "Unable to validate email address: invalid format")
                 if (userId(email) != null) {
                     val code = (random.nextInt(900000) + 100000).toString()
                     otps[email] = code to Instant.now().plusSeconds(3600)

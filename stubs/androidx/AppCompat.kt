@@ -31,6 +31,7 @@ object AppCompatDelegate {
     const val MODE_NIGHT_FOLLOW_SYSTEM = -1
     private var defaultNightMode = MODE_NIGHT_FOLLOW_SYSTEM
 
+    /** Activities created from now on take this mode. */
     @JvmStatic fun setDefaultNightMode(mode: Int) { defaultNightMode = mode }
     @JvmStatic fun getDefaultNightMode(): Int = defaultNightMode
 }

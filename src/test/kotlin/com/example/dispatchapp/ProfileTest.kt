@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import com.example.dispatchapp.databinding.DialogResetPasswordBinding
 import com.example.dispatchapp.databinding.ItemMyPostBinding
 import com.example.dispatchapp.fragments.ProfileFragment
@@ -50,6 +51,10 @@ class ProfileTest : AppTest() {
         Backend.waitUntil { fragment.binding.tvProfileName.text.toString() == "Budi Santoso" }
         assertEquals("Siswa", fragment.binding.chipRole.text.toString())
         assertEquals("Budi Santoso", UserPreferences(fragment.requireContext()).userName)
+        val prefs = UserPreferences(fragment.requireContext())
+        fragment.binding.switchDarkMode.performClick()
+        assertTrue(prefs.isDarkMode)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test

@@ -41,6 +41,7 @@ class OrganizerProfileFragment : Fragment() {
         binding.switchDarkMode.setOnCheckedChangeListener { _, isChecked ->
             prefs.isDarkMode = isChecked
             AppCompatDelegate.setDefaultNightMode(if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
+            requireActivity().recreate()
         }
         binding.btnLogout.setOnClickListener { lifecycleScope.launch(Dispatchers.IO) { signOut() } }
         binding.itemResetPassword.setOnClickListener { showResetPasswordDialog() }

@@ -60,6 +60,7 @@ class ProfileFragment : Fragment() {
         binding.switchDarkMode.setOnCheckedChangeListener { _, isChecked ->
             prefs.isDarkMode = isChecked
             AppCompatDelegate.setDefaultNightMode(if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
+            requireActivity().recreate()
         }
         uuid = SupabaseClient.client.auth.currentUserOrNull()?.id ?: return
         binding.tvProfileEmail.text = SupabaseClient.client.auth.currentUserOrNull()?.email ?: ""

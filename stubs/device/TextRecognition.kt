@@ -2,7 +2,6 @@
 // recognizer answers, for any image, the text that a test or run puts in TextRecognition.cardText.
 package com.google.mlkit.vision.text
 
-import android.graphics.Bitmap
 import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import coil.load
 import com.example.dispatchapp.databinding.ActivityCreateEventBinding
 import com.example.dispatchapp.models.Event
 import com.example.dispatchapp.models.Interest

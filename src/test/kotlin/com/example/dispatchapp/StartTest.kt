@@ -1,6 +1,5 @@
 package com.example.dispatchapp
 
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import org.robolectric.RuntimeEnvironment

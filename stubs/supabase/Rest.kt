@@ -156,6 +156,7 @@ class Rest(private val db: Connection) {
             val nameHint = head.substringAfter(":")
             val name = nameHint.substringBefore("!")
             val children = if (paren == -1) null else parseSelect(part.substring(paren + 1, part.length - 1))
+            if (name != "*") ident(alias ?: name)
             items += Item(name, alias ?: name, nameHint.endsWith("!inner"), children)
         }
         clean.forEachIndexed { i, c ->

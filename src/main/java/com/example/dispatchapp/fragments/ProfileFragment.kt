@@ -33,7 +33,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /** The signed-in student's profile. */
 class ProfileFragment : Fragment() {
@@ -128,7 +127,6 @@ class ProfileFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val db = SupabaseClient.client
-                fun List<JsonObject>.postIds() = mapNotNull { (it["post_id"] as? JsonPrimitive)?.content?.toLongOrNull() }
                 val posts = if (saved) {
                     val savedIds = db.from("saved_posts").select(Columns.raw("post_id")) { filter { eq("user_id", id) } }
                         .decodeList<JsonObject>().postIds()

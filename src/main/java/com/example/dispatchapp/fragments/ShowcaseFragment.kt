@@ -59,7 +59,6 @@ class ShowcaseFragment : Fragment() {
                 return
             }
             val ids = posts.map { it.id }
-            fun List<JsonObject>.postIds() = mapNotNull { (it["post_id"] as? JsonPrimitive)?.content?.toLongOrNull() }
             val likes = db.from("post_likes").select(Columns.raw("post_id, user_id")) { filter { isIn("post_id", ids) } }
                 .decodeList<JsonObject>()
             val comments = db.from("post_comments").select(Columns.raw("post_id")) { filter { isIn("post_id", ids) } }
@@ -82,3 +81,6 @@ class ShowcaseFragment : Fragment() {
         }
     }
 }
+
+/** The post_id of each row. */
+internal fun List<JsonObject>.postIds() = mapNotNull { (it["post_id"] as? JsonPrimitive)?.content?.toLongOrNull() }

@@ -7,8 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import coil.load
@@ -16,8 +14,6 @@ import com.example.dispatchapp.R
 import com.example.dispatchapp.SupabaseClient
 import com.example.dispatchapp.UserPreferences
 import com.example.dispatchapp.databinding.FragmentOrganizerProfileBinding
-import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textfield.TextInputLayout
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.storage.storage
 import kotlinx.coroutines.Dispatchers
@@ -37,12 +33,7 @@ class OrganizerProfileFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val prefs = UserPreferences(requireContext())
         binding.tvOrganizerName.text = prefs.orgName ?: prefs.userName ?: "—"
-        binding.switchDarkMode.isChecked = prefs.isDarkMode
-        binding.switchDarkMode.setOnCheckedChangeListener { _, isChecked ->
-            prefs.isDarkMode = isChecked
-            AppCompatDelegate.setDefaultNightMode(if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
-            requireActivity().recreate()
-        }
+        bindDarkModeSwitch(binding.switchDarkMode, prefs)
         binding.btnLogout.setOnClickListener { lifecycleScope.launch(Dispatchers.IO) { signOut() } }
         binding.itemResetPassword.setOnClickListener { showResetPasswordDialog() }
         binding.ivProfilePicture.setOnClickListener { pickImage(REQUEST_AVATAR) }
@@ -75,27 +66,9 @@ class OrganizerProfileFragment : Fragment() {
     }
 
     private fun showResetPasswordDialog() {
-        val input = TextInputEditText(requireContext()).apply { hint = "Email" }
-        val inputLayout = TextInputLayout(requireContext()).apply { addView(input) }
-        val dialog = AlertDialog.Builder(requireContext())
-            .setTitle("Reset Password")
-            .setView(inputLayout)
-            .setPositiveButton("Kirim", null)
-            .setNegativeButton("Batal", null)
-            .show()
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
-            val email = input.text.toString().trim()
-            if (email.isEmpty()) {
-                inputLayout.error = "Email wajib diisi"
-                return@setOnClickListener
-            }
-            inputLayout.error = null
+        showTextInputDialog("Reset Password", null, "Email", "Kirim", "Email wajib diisi") { email, dialog, inputLayout ->
             lifecycleScope.launch(Dispatchers.IO) { resetPasswordCoroutine(email, dialog, this@OrganizerProfileFragment, inputLayout) }
         }
-    }
-
-    private fun pickImage(requestCode: Int) {
-        startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), requestCode)
     }
 
     @Deprecated("Platform fragment result callback")

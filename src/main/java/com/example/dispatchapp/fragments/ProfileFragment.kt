@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import coil.load
@@ -21,8 +20,6 @@ import com.example.dispatchapp.databinding.FragmentProfileBinding
 import com.example.dispatchapp.models.Post
 import com.example.dispatchapp.models.Profile
 import com.example.dispatchapp.models.Student
-import com.google.android.material.textfield.TextInputEditText
-import com.google.android.material.textfield.TextInputLayout
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Columns
@@ -55,12 +52,7 @@ class ProfileFragment : Fragment() {
         prefs = UserPreferences(requireContext())
         updateProfileViews(Profile(username = prefs.userName, role = prefs.userRole, organizationName = prefs.orgName))
         binding.btnFollowOrganizer.visibility = View.GONE
-        binding.switchDarkMode.isChecked = prefs.isDarkMode
-        binding.switchDarkMode.setOnCheckedChangeListener { _, isChecked ->
-            prefs.isDarkMode = isChecked
-            AppCompatDelegate.setDefaultNightMode(if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
-            requireActivity().recreate()
-        }
+        bindDarkModeSwitch(binding.switchDarkMode, prefs)
         uuid = SupabaseClient.client.auth.currentUserOrNull()?.id ?: return
         binding.tvProfileEmail.text = SupabaseClient.client.auth.currentUserOrNull()?.email ?: ""
 
@@ -171,21 +163,7 @@ class ProfileFragment : Fragment() {
 
     private fun showEditNameDialog() {
         val id = uuid ?: return
-        val input = TextInputEditText(requireContext()).apply { setText(binding.tvProfileName.text) }
-        val inputLayout = TextInputLayout(requireContext()).apply { addView(input) }
-        val dialog = AlertDialog.Builder(requireContext())
-            .setTitle("Edit Nama")
-            .setView(inputLayout)
-            .setPositiveButton("Simpan", null)
-            .setNegativeButton("Batal", null)
-            .show()
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
-            val newName = input.text.toString().trim()
-            if (newName.isEmpty()) {
-                inputLayout.error = "Nama tidak boleh kosong"
-                return@setOnClickListener
-            }
-            inputLayout.error = null
+        showTextInputDialog("Edit Nama", binding.tvProfileName.text, null, "Simpan", "Nama tidak boleh kosong") { newName, dialog, inputLayout ->
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).isEnabled = false
             lifecycleScope.launch(Dispatchers.IO, block = EditNameSaveLambda(newName, prefs, id, dialog, this, inputLayout))
@@ -232,10 +210,6 @@ class ProfileFragment : Fragment() {
                 }
             }
         }
-    }
-
-    private fun pickImage(requestCode: Int) {
-        startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), requestCode)
     }
 
     @Deprecated("Platform fragment result callback")

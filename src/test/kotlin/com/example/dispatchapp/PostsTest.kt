@@ -2,6 +2,7 @@ package com.example.dispatchapp
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.example.dispatchapp.databinding.ItemShowcaseReelBinding
@@ -102,6 +103,19 @@ class PostsTest : AppTest() {
         assertEquals(listOf(false, true, false), shown.map { it.ivBookmark.isSelected })
         assertEquals(0, fragment.binding.viewPagerReels.currentItem)
         assertEquals(View.GONE, fragment.binding.tvEmptyShowcase.visibility)
+    }
+
+    @Test
+    fun feedSwipesToTheNextPostAndBack() {
+        val pager = feed().binding.viewPagerReels
+        val shown = { pages(pager).single { it.root.visibility == View.VISIBLE }.tvCaption.text.toString() }
+        fun swipe(fromY: Float, toY: Float) = listOf(MotionEvent.ACTION_DOWN to fromY, MotionEvent.ACTION_MOVE to toY, MotionEvent.ACTION_UP to toY)
+            .forEach { (action, y) -> pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0)) }
+        assertEquals("Post 3", shown())
+        swipe(400f, 100f)
+        assertEquals("Post 2", shown())
+        swipe(100f, 400f)
+        assertEquals("Post 3", shown())
     }
 
     @Test

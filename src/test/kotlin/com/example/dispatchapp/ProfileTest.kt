@@ -14,6 +14,7 @@ import com.example.dispatchapp.databinding.ItemMyPostBinding
 import com.example.dispatchapp.fragments.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,6 +44,17 @@ class ProfileTest : AppTest() {
     }
 
     private fun dialogView() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun logoutLandsOnLoginWithPreferencesCleared() {
+        val fragment = profile()
+        Backend.waitUntil { fragment.binding.tvProfileName.text.toString() == "Budi Santoso" }
+        val activity = fragment.requireActivity()
+        fragment.binding.btnLogout.performClick()
+        Backend.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Login::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(UserPreferences(activity).userName)
+    }
 
     @Test
     fun profileIsSyncedFromTheServer() {

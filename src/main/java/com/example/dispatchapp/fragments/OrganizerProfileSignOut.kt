@@ -2,6 +2,7 @@ package com.example.dispatchapp.fragments
 
 import android.content.Intent
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import com.example.dispatchapp.Login
 import com.example.dispatchapp.SupabaseClient
 import com.example.dispatchapp.UserPreferences
@@ -9,7 +10,7 @@ import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun OrganizerProfileFragment.signOut() {
+internal suspend fun Fragment.signOut() {
     try {
         SupabaseClient.client.auth.signOut()
 

@@ -61,6 +61,7 @@ class ProfileFragment : Fragment() {
         loadStudent()
         binding.btnEditName.setOnClickListener { showEditNameDialog() }
         binding.itemResetPassword.setOnClickListener { showResetPasswordDialog() }
+        binding.btnLogout.setOnClickListener { lifecycleScope.launch(Dispatchers.IO) { signOut() } }
         binding.ivProfileAvatar.setOnClickListener { pickImage(REQUEST_AVATAR) }
         binding.ivProfileBanner.setOnClickListener { pickImage(REQUEST_BANNER) }
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.viewpager2 (AAR with resources that Debian's aapt can't build): shows the
-// adapter's page at currentItem, moves with setCurrentItem; as the app's vertical pager, a drag up past the
-// touch slop shows the next page, a drag down the previous one.
+// adapter's page at currentItem and moves with setCurrentItem; as the app's vertical pager does, a
+// drag up past the touch slop shows the next page, a drag down the previous one.
 package androidx.viewpager2.widget
 
 import android.content.Context

@@ -9,13 +9,10 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import coil.load
-import com.example.dispatchapp.R
 import com.example.dispatchapp.SupabaseClient
 import com.example.dispatchapp.UserPreferences
 import com.example.dispatchapp.databinding.FragmentOrganizerProfileBinding
 import io.github.jan.supabase.auth.auth
-import io.github.jan.supabase.storage.storage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -59,10 +56,7 @@ class OrganizerProfileFragment : Fragment() {
     }
 
     fun loadProfileImages() {
-        val id = uuid ?: return
-        val bucket = SupabaseClient.client.storage["user_profiles"]
-        binding.ivProfilePicture.load(bucket.publicUrl("avatar_$id")) { error(R.drawable.pfp) }
-        binding.ivProfileBanner.load(bucket.publicUrl("banner_$id")) { error(R.drawable.pfp) }
+        showProfileImages(uuid ?: return, binding.ivProfilePicture, binding.ivProfileBanner)
     }
 
     private fun showResetPasswordDialog() {

@@ -1,15 +1,20 @@
 package com.example.dispatchapp.fragments
 
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.Switch
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
+import coil.load
+import com.example.dispatchapp.R
+import com.example.dispatchapp.SupabaseClient
 import com.example.dispatchapp.UserPreferences
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import io.github.jan.supabase.storage.storage
 
-/** The profile screens' shared controls: the dark-mode switch, the image picker and a one-field dialog. */
+/** The profile screens' shared controls: the dark-mode switch, the image picker, a one-field dialog and the profile images. */
 internal fun Fragment.bindDarkModeSwitch(switch: Switch, prefs: UserPreferences) {
     switch.isChecked = prefs.isDarkMode
     switch.setOnCheckedChangeListener { _, isChecked ->
@@ -49,4 +54,11 @@ internal fun Fragment.showTextInputDialog(
         inputLayout.error = null
         onSubmit(value, dialog, inputLayout)
     }
+}
+
+/** Shows the user's stored avatar and banner, or pfp where none is stored. */
+internal fun showProfileImages(id: String, avatar: ImageView, banner: ImageView) {
+    val bucket = SupabaseClient.client.storage["user_profiles"]
+    avatar.load(bucket.publicUrl("avatar_$id")) { error(R.drawable.pfp) }
+    banner.load(bucket.publicUrl("banner_$id")) { error(R.drawable.pfp) }
 }

@@ -9,8 +9,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import coil.load
-import com.example.dispatchapp.R
 import com.example.dispatchapp.SinglePostActivity
 import com.example.dispatchapp.SupabaseClient
 import com.example.dispatchapp.UserPreferences
@@ -24,7 +22,6 @@ import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Columns
 import io.github.jan.supabase.postgrest.query.Order
-import io.github.jan.supabase.storage.storage
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -85,10 +82,7 @@ class ProfileFragment : Fragment() {
     }
 
     fun loadProfileImages() {
-        val id = uuid ?: return
-        val bucket = SupabaseClient.client.storage["user_profiles"]
-        binding.ivProfileAvatar.load(bucket.publicUrl("avatar_$id")) { error(R.drawable.pfp) }
-        binding.ivProfileBanner.load(bucket.publicUrl("banner_$id")) { error(R.drawable.pfp) }
+        showProfileImages(uuid ?: return, binding.ivProfileAvatar, binding.ivProfileBanner)
     }
 
     private fun loadStudent() {

@@ -34,6 +34,7 @@ internal class InterestsLoader(
                 activity.profileBinding.chipGroupProfileInterest.removeAllViews()
                 if (selectedInterests.isEmpty()) {
                     activity.profileBinding.tvNoInterest.visibility = View.VISIBLE
+                    activity.profileBinding.tvNoInterest.text = "Belum ada minat"
                 } else {
                     activity.profileBinding.tvNoInterest.visibility = View.GONE
                     selectedInterests.forEach { interest ->

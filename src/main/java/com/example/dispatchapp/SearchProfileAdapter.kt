@@ -85,8 +85,7 @@ class SearchProfileAdapter(
                 // The callback's result, not newState, is stored, so the caller decides the final
                 // state.
                 onFollowClick(item, newState) { result ->
-                    followStates[item.id] = result
-                    notifyItemChanged(position)
+                    updateFollowState(item.id, result)
                 }
             }
         } else {

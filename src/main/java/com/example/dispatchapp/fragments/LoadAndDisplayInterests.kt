@@ -46,6 +46,7 @@ suspend fun ProfileFragment.loadAndDisplayInterests(studentId: Int) {
 
             if (selectedInterestList.isEmpty()) {
                 binding.tvNoInterest.visibility = View.VISIBLE
+                binding.tvNoInterest.text = "Belum ada minat"
             } else {
                 binding.tvNoInterest.visibility = View.GONE
 

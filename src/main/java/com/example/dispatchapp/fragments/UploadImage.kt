@@ -29,10 +29,10 @@ suspend fun uploadImage(isAvatar: Boolean, fragment: OrganizerProfileFragment, u
         // frame.
         if (mimeType == "image/gif") {
 
-            byteArray = contentResolver.openInputStream(uri)?.readBytes() ?: return
+            byteArray = contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
         } else {
             val inputStream = contentResolver.openInputStream(uri) ?: return
-            val originalBitmap = BitmapFactory.decodeStream(inputStream)
+            val originalBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
 
             val stream = ByteArrayOutputStream()
             // Every non-GIF type, including PNG, is re-encoded as JPEG at quality 80.
@@ -78,10 +78,10 @@ suspend fun ProfileFragment.uploadImage(isAvatar: Boolean, uri: Uri) {
 
         // GIFs are uploaded unchanged; other images are re-encoded as JPEG
         val fileBytes: ByteArray = if (mimeType == "image/gif") {
-            contentResolver.openInputStream(uri)?.readBytes() ?: return
+            contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
         } else {
             val inputStream = contentResolver.openInputStream(uri) ?: return
-            val originalBitmap = BitmapFactory.decodeStream(inputStream)
+            val originalBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             val outputStream = ByteArrayOutputStream()
             originalBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
             outputStream.toByteArray()

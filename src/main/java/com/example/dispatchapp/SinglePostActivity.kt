@@ -11,6 +11,8 @@ import io.github.jan.supabase.postgrest.query.Columns
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /** One post, opened with extra post_id. */
 class SinglePostActivity : AppCompatActivity() {
@@ -49,13 +51,13 @@ class SinglePostActivity : AppCompatActivity() {
                 return
             }
             val likes = db.from("post_likes").select(Columns.raw("post_id, user_id")) { filter { eq("post_id", postId) } }
-                .decodeList<kotlinx.serialization.json.JsonObject>()
+                .decodeList<JsonObject>()
             val comments = db.from("post_comments").select(Columns.raw("post_id")) { filter { eq("post_id", postId) } }
-                .decodeList<kotlinx.serialization.json.JsonObject>()
+                .decodeList<JsonObject>()
             val saved = currentUserId?.let { uid ->
                 db.from("saved_posts").select(Columns.raw("post_id")) { filter { eq("post_id", postId); eq("user_id", uid) } }.data != "[]"
             } ?: false
-            val liked = likes.any { (it["user_id"] as? kotlinx.serialization.json.JsonPrimitive)?.content == currentUserId }
+            val liked = likes.any { (it["user_id"] as? JsonPrimitive)?.content == currentUserId }
             withContext(Dispatchers.Main) {
                 showPostList(
                     this@SinglePostActivity, post,

@@ -1,6 +1,9 @@
 package com.example.dispatchapp.fragments
 
+import android.util.Log
+import androidx.appcompat.app.AlertDialog
 import com.example.dispatchapp.SupabaseClient
+import com.google.android.material.textfield.TextInputLayout
 import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,9 +14,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun resetPasswordCoroutine(
     email: String,
-    dialog: androidx.appcompat.app.AlertDialog,
+    dialog: AlertDialog,
     fragment: OrganizerProfileFragment,
-    inputLayout: com.google.android.material.textfield.TextInputLayout
+    inputLayout: TextInputLayout
 ) {
     try {
         // Tembak API Supabase
@@ -25,7 +28,7 @@ suspend fun resetPasswordCoroutine(
             // dialog remains.
             dialog.dismiss()
 
-            androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext())
+            AlertDialog.Builder(fragment.requireContext())
                 .setTitle("Cek Email Anda")
                 .setMessage("Link reset password telah kami kirimkan ke email Anda. Silakan cek inbox atau folder SPAM Anda.")
                 .setPositiveButton("OK") { d, _ -> d.dismiss() }
@@ -38,7 +41,7 @@ suspend fun resetPasswordCoroutine(
             // correction.
             inputLayout.error = "Gagal mengirim. Pastikan email sudah benar."
             // Munculkan pesan detail di Logcat untuk Developer
-            android.util.Log.e("RESET_PW", "Gagal mengirim email reset: ${e.message}")
+            Log.e("RESET_PW", "Gagal mengirim email reset: ${e.message}")
         }
     }
 }

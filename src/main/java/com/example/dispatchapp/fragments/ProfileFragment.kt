@@ -18,6 +18,7 @@ import com.example.dispatchapp.databinding.FragmentProfileBinding
 import com.example.dispatchapp.models.Post
 import com.example.dispatchapp.models.Profile
 import com.example.dispatchapp.models.Student
+import com.google.android.material.tabs.TabLayout
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.from
 import io.github.jan.supabase.postgrest.query.Columns
@@ -65,13 +66,13 @@ class ProfileFragment : Fragment() {
         binding.rvMyPosts.adapter = myPostAdapter
         binding.tabLayoutPosts.addTab(binding.tabLayoutPosts.newTab().setText("Postinganku"))
         binding.tabLayoutPosts.addTab(binding.tabLayoutPosts.newTab().setText("Disimpan"))
-        binding.tabLayoutPosts.addOnTabSelectedListener(object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab) {
+        binding.tabLayoutPosts.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 isSavedTabSelected = tab.position == 1
                 loadMyPosts()
             }
-            override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab) {}
-            override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         loadMyPosts()
     }

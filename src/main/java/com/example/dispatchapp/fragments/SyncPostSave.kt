@@ -5,6 +5,7 @@ import com.example.dispatchapp.models.Post
 import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /** Sinkronisasi perubahan save/unsave dengan Supabase Database. */
@@ -16,7 +17,7 @@ internal suspend fun ShowcaseFragment.syncPostSave(
     try {
         if (isSaved) {
             SupabaseClient.client.from("saved_posts").insert(
-                kotlinx.serialization.json.buildJsonObject {
+                buildJsonObject {
                     put("post_id", post.id)
                     put("user_id", currentUserId ?: "")
                 }

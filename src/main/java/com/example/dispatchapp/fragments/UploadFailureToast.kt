@@ -1,12 +1,14 @@
 package com.example.dispatchapp.fragments
 
+import android.widget.Toast
+
 /**
  * The exception's own message is shown, so its wording depends on the failing call.
  */
 fun showUploadFailure(fragment: OrganizerProfileFragment, e: Exception) {
-    android.widget.Toast.makeText(
+    Toast.makeText(
         fragment.requireContext(),
         "Gagal upload: ${e.message}",
-        android.widget.Toast.LENGTH_SHORT
+        Toast.LENGTH_SHORT
     ).show()
 }

@@ -8,14 +8,13 @@ import com.example.dispatchapp.SupabaseClient
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.storage.storage
 import java.io.ByteArrayOutputStream
-import kotlin.io.readBytes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun uploadImage(isAvatar: Boolean, fragment: OrganizerProfileFragment, uri: android.net.Uri) {
+suspend fun uploadImage(isAvatar: Boolean, fragment: OrganizerProfileFragment, uri: Uri) {
     try {
         // With no session or user, this returns without showing any message.
-        val session = com.example.dispatchapp.SupabaseClient.client.auth.currentSessionOrNull() ?: return
+        val session = SupabaseClient.client.auth.currentSessionOrNull() ?: return
         val userId = session.user?.id ?: return
 
         // One name per user and kind, so with upsert a new upload replaces the old file.
@@ -48,7 +47,7 @@ suspend fun uploadImage(isAvatar: Boolean, fragment: OrganizerProfileFragment, u
             return
         }
 
-        val bucket = com.example.dispatchapp.SupabaseClient.client.storage["user_profiles"]
+        val bucket = SupabaseClient.client.storage["user_profiles"]
         bucket.upload(fileName, byteArray) {
             upsert = true
         }

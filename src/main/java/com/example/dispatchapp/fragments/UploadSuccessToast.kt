@@ -1,10 +1,12 @@
 package com.example.dispatchapp.fragments
 
+import android.widget.Toast
+
 fun showUploadSuccess(fragment: OrganizerProfileFragment) {
-    android.widget.Toast.makeText(
+    Toast.makeText(
         fragment.requireContext(),
         "Berhasil upload foto!",
-        android.widget.Toast.LENGTH_SHORT
+        Toast.LENGTH_SHORT
     ).show()
     // Reloads the images so the newly uploaded file appears.
     fragment.loadProfileImages()

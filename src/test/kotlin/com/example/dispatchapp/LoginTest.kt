@@ -1,5 +1,6 @@
 package com.example.dispatchapp
 
+import android.view.View
 import android.widget.EditText
 import com.example.dispatchapp.fragments.OrganizerProfileFragment
 import com.example.dispatchapp.fragments.ShowcaseFragment
@@ -16,7 +17,7 @@ class LoginTest : AppTest() {
         val login = Robolectric.buildActivity(Login::class.java).setup().get()
         login.findViewById<EditText>(R.id.mailInp).setText(email)
         login.findViewById<EditText>(R.id.pwInp).setText(password)
-        login.findViewById<android.view.View>(R.id.loginBtn).performClick()
+        login.findViewById<View>(R.id.loginBtn).performClick()
         return login
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.example.dispatchapp.databinding.DialogResetPasswordBinding
 import com.example.dispatchapp.databinding.ItemMyPostBinding
 import com.example.dispatchapp.fragments.ProfileFragment
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -142,7 +143,7 @@ class ProfileTest : AppTest() {
         val fragment = profile()
         val avatar = fragment.binding.ivProfileAvatar
         Backend.waitUntil { avatar.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.pfp }
-        val uri = Uri.fromFile(java.io.File("src/test/resources/card.png"))
+        val uri = Uri.fromFile(File("src/test/resources/card.png"))
         fragment.onActivityResult(ProfileFragment.REQUEST_AVATAR, Activity.RESULT_OK, Intent().setData(uri))
         Backend.waitUntil { ShadowToast.getTextOfLatestToast() == "Berhasil upload foto!" }
         Backend.waitUntil { shadowOf(avatar.drawable).createdFromResId != R.drawable.pfp }

@@ -2,7 +2,9 @@ package com.example.dispatchapp
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.example.dispatchapp.databinding.ItemEventSmallBinding
 import com.example.dispatchapp.databinding.ItemSearchProfileBinding
 import org.junit.Assert.assertEquals
@@ -79,10 +81,10 @@ class UserProfileTest : AppTest() {
     private fun search(query: String): Pair<SearchActivity, List<ItemSearchProfileBinding>> {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val box = activity.findViewById<TextView>(R.id.etSearchBox)
-        Backend.waitUntil { activity.findViewById<View>(R.id.rvSearchProfiles).let { (it as androidx.recyclerview.widget.RecyclerView).adapter != null } }
+        Backend.waitUntil { activity.findViewById<RecyclerView>(R.id.rvSearchProfiles).adapter != null }
         box.text = query
         Backend.waitUntil { activity.findViewById<View>(R.id.pbSearch).visibility == View.GONE }
-        val list = activity.findViewById<android.view.ViewGroup>(R.id.rvSearchProfiles)
+        val list = activity.findViewById<ViewGroup>(R.id.rvSearchProfiles)
         return activity to (0 until list.childCount).map { ItemSearchProfileBinding.bind(list.getChildAt(it)) }
     }
 
@@ -100,7 +102,7 @@ class UserProfileTest : AppTest() {
         val (activity, rows) = search("osis")
         rows.single().btnFollow.performClick()
         Backend.waitUntil { follows() == "1" }
-        Backend.waitUntil { ItemSearchProfileBinding.bind(activity.findViewById<android.view.ViewGroup>(R.id.rvSearchProfiles).getChildAt(0)).btnFollow.text.toString() == "Mengikuti" }
+        Backend.waitUntil { ItemSearchProfileBinding.bind(activity.findViewById<ViewGroup>(R.id.rvSearchProfiles).getChildAt(0)).btnFollow.text.toString() == "Mengikuti" }
     }
 
     @Test

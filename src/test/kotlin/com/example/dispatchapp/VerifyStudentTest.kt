@@ -3,6 +3,7 @@ package com.example.dispatchapp
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.camera.view.PreviewView
 import com.google.android.material.chip.Chip
@@ -105,7 +106,7 @@ class VerifyStudentTest : AppTest() {
         fun open() = Robolectric.buildActivity(SelectInterestActivity::class.java, intent).setup().get().also { a ->
             Backend.waitUntil { a.findViewById<View>(R.id.pbLoading).visibility == View.GONE }
         }
-        fun chips(a: SelectInterestActivity) = a.findViewById<android.view.ViewGroup>(R.id.chipGroupInterest).allViews().filterIsInstance<Chip>()
+        fun chips(a: SelectInterestActivity) = a.findViewById<ViewGroup>(R.id.chipGroupInterest).allViews().filterIsInstance<Chip>()
 
         val first = open()
         first.findViewById<View>(R.id.btnSaveInterest).performClick()

@@ -15,15 +15,12 @@ class DetailEventActivityInternalRegistration(
 ) {
     suspend operator fun invoke() {
         try {
-            val studentResponse = SupabaseClient.client.from("students")
+            val studentRow = SupabaseClient.client.from("students")
                 .select(Columns.raw("student_id")) { filter { eq("id", userUuid) } }
-
-            val studentRow = studentResponse.decodeList<JsonObject>().firstOrNull()
-
-            val studentString = (studentRow?.get("student_id") as? JsonPrimitive)?.content
+                .decodeList<JsonObject>().firstOrNull()
 
             // Null when no row matched, the value is not a primitive, or its text is not a number.
-            val finalInternalId = studentString?.toLongOrNull()
+            val studentId = (studentRow?.get("student_id") as? JsonPrimitive)?.content?.toLongOrNull()
 
             SupabaseClient.client.from("event_registrations").insert(
                 buildJsonObject {
@@ -33,8 +30,8 @@ class DetailEventActivityInternalRegistration(
 
                     // Without a numeric value, student_id is left out and the registration row is
                     // still inserted.
-                    if (finalInternalId != null) {
-                        put("student_id", finalInternalId)
+                    if (studentId != null) {
+                        put("student_id", studentId)
                     }
                 }
             )

@@ -11,12 +11,10 @@ import kotlinx.coroutines.withContext
  */
 suspend fun DetailEventActivity.fetchEventDetail(eventId: Long) {
     try {
-        val result = SupabaseClient.client.from("events").select(
-            Columns.raw("*, profiles(id, username, role, account_status, organization_name), event_tag(id, interest_id, interest(id, interest))")
-        ) { filter { eq("id", eventId) } }
-
         // An empty result makes first() throw; the catch then shows the fetch error.
-        val event = result.decodeList<Event>().first()
+        val event = SupabaseClient.client.from("events").select(
+            Columns.raw("*, profiles(id, username, role, account_status, organization_name), event_tag(id, interest_id, interest(id, interest))")
+        ) { filter { eq("id", eventId) } }.decodeList<Event>().first()
 
         // Views may only be touched on the main thread.
         withContext(Dispatchers.Main) { showEventDetail(event) }

@@ -8,10 +8,10 @@ import kotlinx.serialization.json.JsonObject
 
 suspend fun DetailEventActivity.fetchParticipantCount(evId: Long) {
     try {
-        val result = SupabaseClient.client.from("event_registrations")
-            .select(Columns.raw("id")) { filter { eq("event_id", evId) } }
         // The count is the number of rows returned; only id is fetched per row.
-        val count = result.decodeList<JsonObject>().size
+        val count = SupabaseClient.client.from("event_registrations")
+            .select(Columns.raw("id")) { filter { eq("event_id", evId) } }
+            .decodeList<JsonObject>().size
         // Views must be updated on the main thread.
         withContext(Dispatchers.Main) {
             binding.tvParticipantsCount.text = "$count Mendaftar"

@@ -11,17 +11,15 @@ suspend fun DetailEventActivity.fetchWishlistCount(evId: Long) {
     try {
         delay(300)
         
-        // Query for all wishlists for this event
-        val response = SupabaseClient.client
+        // Count the wishlists for this event
+        val count = SupabaseClient.client
             .from("wishlists")
             .select(Columns.raw("id, user_id, event_id")) {
                 filter {
                     eq("event_id", evId)
                 }
             }
-
-        // Calculate total number of wishlisters
-        val count = response.decodeList<JsonObject>().size
+            .decodeList<JsonObject>().size
 
         // UI updates must run on the main thread, and this suspend function may be resumed on
         // another thread.

@@ -42,11 +42,10 @@ suspend fun updatePostLike(
         }
 
         // Fetch updated like count
-        val likesQuery = SupabaseClient.client.from("post_likes").select(Columns.raw("post_id")) {
+        val likes = SupabaseClient.client.from("post_likes").select(Columns.raw("post_id")) {
             // The count is the number of rows returned, e.g. three likes give 3.
             filter { eq("post_id", post.id) }
-        }
-        val likes = likesQuery.decodeList<PostLike>()
+        }.decodeList<PostLike>()
         // The callback runs on the main dispatcher, and only after both queries succeed.
         withContext(Dispatchers.Main) {
             updateCountCallback(likes.size)

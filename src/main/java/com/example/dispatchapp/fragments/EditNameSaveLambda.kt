@@ -25,8 +25,7 @@ internal class EditNameSaveLambda(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit {
         try {
-            val profileUpdate = SupabaseClient.client.from("profiles")
-            val profiles = profileUpdate.update(mapOf("username" to newName)) {
+            val profiles = SupabaseClient.client.from("profiles").update(mapOf("username" to newName)) {
                 filter { eq("id", uuid) }
                 // Selecting after the update returns the changed rows, so an empty list means no
                 // profile row was updated for this id.

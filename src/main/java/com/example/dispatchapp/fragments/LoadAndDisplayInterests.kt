@@ -1,10 +1,11 @@
 package com.example.dispatchapp.fragments
 
 import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
 import android.view.View
 import com.example.dispatchapp.SelectInterestActivity
 import com.example.dispatchapp.SupabaseClient
-import com.example.dispatchapp.UserPreferences
 import com.example.dispatchapp.models.Interest
 import com.example.dispatchapp.models.UserInterest
 import com.google.android.material.chip.Chip
@@ -14,23 +15,21 @@ import kotlinx.coroutines.withContext
 
 suspend fun ProfileFragment.loadAndDisplayInterests(studentId: Int) {
     try {
-        val userInterestResult = SupabaseClient.client
+        val userInterestList = SupabaseClient.client
             .from("user_interest")
             .select {
                 filter { eq("id_student", studentId) }
             }
-
-        val userInterestList = userInterestResult.decodeList<UserInterest>()
+            .decodeList<UserInterest>()
         // A set gives quick lookups, and repeated interest rows collapse into one.
         val selectedInterestIds = userInterestList.map { it.interestId }.toSet()
 
         // The whole interest table is fetched and filtered here, so chips follow that table's
         // order.
-        val interestResult = SupabaseClient.client
+        val allInterestList = SupabaseClient.client
             .from("interest")
             .select()
-
-        val allInterestList = interestResult.decodeList<Interest>()
+            .decodeList<Interest>()
 
         val selectedInterestList = allInterestList.filter { interest ->
             selectedInterestIds.contains(interest.id)
@@ -73,7 +72,7 @@ suspend fun ProfileFragment.loadAndDisplayInterests(studentId: Int) {
                         isClickable = true
                         isCheckable = false
                         textSize = 13f
-                        chipBackgroundColor = android.content.res.ColorStateList.valueOf(android.graphics.Color.TRANSPARENT)
+                        chipBackgroundColor = ColorStateList.valueOf(Color.TRANSPARENT)
                         setChipStrokeColorResource(android.R.color.darker_gray)
                         chipStrokeWidth = 2f
                     }
@@ -98,7 +97,6 @@ suspend fun ProfileFragment.loadAndDisplayInterests(studentId: Int) {
 
             // This listener is only set after a successful load.
             binding.btnEditInterest.setOnClickListener {
-                val sessionManager = UserPreferences(requireContext())
                 val intent = Intent(requireContext(), SelectInterestActivity::class.java).apply {
                     putExtra("student_id", studentId)
                 }

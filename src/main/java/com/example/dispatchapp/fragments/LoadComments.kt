@@ -13,15 +13,14 @@ class LoadComments(private val fragment: ShowcaseFragment, private val post: Pos
     suspend fun execute() {
         try {
             // Only post_id is selected, because the count needs just the number of matching rows.
-            val rawComments = SupabaseClient.client.from("post_comments").select(
+            val commentsData = SupabaseClient.client.from("post_comments").select(
                 columns = Columns.raw("post_id"),
                 request = {
                     filter {
                         eq("post_id", post.id)
                     }
                 }
-            )
-            val commentsData = rawComments.decodeList<PostComment>()
+            ).decodeList<PostComment>()
             // The adapter is updated on the main thread, whatever dispatcher runs execute.
             withContext(Dispatchers.Main) {
                 UpdateCommentCount(fragment, post, commentsData).execute()

@@ -17,8 +17,7 @@ internal suspend fun Fragment.signOut() {
         // Preferences are cleared only after the server sign-out succeeds; if it throws, they
         // remain.
         withContext(Dispatchers.Main) {
-            val prefs = UserPreferences(requireContext())
-            prefs.clearAll()
+            UserPreferences(requireContext()).clearAll()
 
             val intent = Intent(requireContext(), Login::class.java)
             // CLEAR_TASK with NEW_TASK empties the back stack, so Back cannot return here.
